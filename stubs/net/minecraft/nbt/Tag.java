@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's Tag: only the members this mod calls.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

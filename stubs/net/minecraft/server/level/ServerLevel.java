@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's ServerLevel: only the members this mod calls.
+package net.minecraft.server.level;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.DimensionDataStorage;
+
+public class ServerLevel extends Level {
+    private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+    public ServerLevel(RandomSource random) { super(false, random); }
+    public DimensionDataStorage m_8895_() { return dataStorage; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's ItemTags, with Forge's create: only the members this mod calls.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+
+public final class ItemTags {
+    public static TagKey<Item> create(ResourceLocation name) { return new TagKey<>(name); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's LootContext: only the members this mod calls.
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+
+public record LootContext(RandomSource m_230907_, ResourceLocation getQueriedLootTableId) {
+}

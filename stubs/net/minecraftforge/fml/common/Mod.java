@@ -1,0 +1,9 @@
+// Stand-in for Forge 47's Mod annotation: only the members this mod calls.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String value();
+}
