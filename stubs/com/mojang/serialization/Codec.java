@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec, encoding to Gson's JSON only: only the members this mod calls.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import com.google.gson.*;

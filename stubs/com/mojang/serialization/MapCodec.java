@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: only the members this mod calls.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;

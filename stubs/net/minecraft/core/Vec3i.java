@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Vec3i: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's Vec3i.
 package net.minecraft.core;
 
 import java.util.List;

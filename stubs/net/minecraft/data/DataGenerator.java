@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.20.1's DataGenerator: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's DataGenerator.
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.ArrayList;
+import java.util.*;
 
-public class DataGenerator {
-    private final PackOutput packOutput;
-    private final ArrayList<DataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path outputFolder) { packOutput = new PackOutput(outputFolder); }
-    public PackOutput getPackOutput() { return packOutput; }
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+    public DataGenerator(Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);

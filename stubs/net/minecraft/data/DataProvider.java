@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataProvider: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's DataProvider.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PackOutput: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.20.1's ResourceLocation: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

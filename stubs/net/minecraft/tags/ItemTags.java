@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemTags, with Forge's create: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's ItemTags.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

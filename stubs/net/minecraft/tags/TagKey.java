@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagKey: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's TagKey.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

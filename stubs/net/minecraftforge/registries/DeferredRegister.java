@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's DeferredRegister: only the members this mod calls.
+// Stand-in for Forge 47's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -6,22 +6,12 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public class DeferredRegister<T> {
-    final LinkedHashMap<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+public record DeferredRegister<T>(IForgeRegistry<T> registry, String modid, LinkedHashMap<ResourceLocation, Supplier<? extends T>> entries) {
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid, new LinkedHashMap<>()); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = new ResourceLocation(modid, name);
-        entries.put(id, supplier);
-        return new RegistryObject<>(id, registry);
+        entries.put(new ResourceLocation(modid, name), supplier);
+        return new RegistryObject<>(new ResourceLocation(modid, name), registry);
     }
 
     public void register(IEventBus bus) { registry.pending.add(this); }

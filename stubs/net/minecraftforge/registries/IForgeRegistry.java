@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IForgeRegistry: only the members this mod calls.
+// Stand-in for Forge 47's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -12,7 +12,7 @@ public class IForgeRegistry<V> {
 
     // Takes in the entries of the deferred registers handed to it since it was last read.
     private Map<ResourceLocation, V> read() {
-        while (!pending.isEmpty()) pending.remove(0).entries.forEach((id, supplier) -> entries.put(id, supplier.get()));
+        while (!pending.isEmpty()) pending.remove(0).entries().forEach((id, supplier) -> entries.put(id, supplier.get()));
         return entries;
     }
 

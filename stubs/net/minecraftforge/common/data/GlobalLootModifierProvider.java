@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's GlobalLootModifierProvider: only the members this mod calls.
+// Stand-in for Forge 47's GlobalLootModifierProvider.
 package net.minecraftforge.common.data;
 
 import com.google.gson.*;
@@ -21,29 +21,29 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     }
 
     protected abstract void start();
-
     protected void add(String modifier, IGlobalLootModifier instance) { toSerialize.put(modifier, instance); }
 
     @SuppressWarnings("unchecked")
     public void run() throws IOException {
         start();
-        JsonArray entries = new JsonArray();
-        for (Map.Entry<String, IGlobalLootModifier> entry : toSerialize.entrySet()) {
-            Codec<IGlobalLootModifier> codec = (Codec<IGlobalLootModifier>) entry.getValue().codec();
+        List<String> entries = new ArrayList<>();
+        for (var entry : toSerialize.entrySet()) {
+            var codec = (Codec<IGlobalLootModifier>) entry.getValue().codec();
             JsonObject json = new JsonObject();
             json.addProperty("type", ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(codec).toString());
             codec.encode(entry.getValue()).getAsJsonObject().asMap().forEach(json::add);
-            write(json, data.resolve(modid + "/loot_modifiers/" + entry.getKey() + ".json"));
+            write(json, modid + "/loot_modifiers/" + entry.getKey());
             entries.add(modid + ":" + entry.getKey());
         }
-        JsonObject list = new JsonObject();
-        list.addProperty("replace", false);
-        list.add("entries", entries);
-        write(list, data.resolve("forge/loot_modifiers/global_loot_modifiers.json"));
+        write(new ModifierList(false, entries), "forge/loot_modifiers/global_loot_modifiers");
     }
 
-    private static void write(JsonElement json, Path path) throws IOException {
+    private void write(Object json, String name) throws IOException {
+        Path path = data.resolve(name + ".json");
         Files.createDirectories(path.getParent());
         Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+    }
+
+    private record ModifierList(boolean replace, List<String> entries) {
     }
 }

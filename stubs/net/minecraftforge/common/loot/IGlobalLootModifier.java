@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IGlobalLootModifier: only the members this mod calls.
+// Stand-in for Forge 47's IGlobalLootModifier.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's LootModifier: only the members this mod calls.
+// Stand-in for Forge 47's LootModifier.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonArray;
@@ -21,7 +21,7 @@ public abstract class LootModifier implements IGlobalLootModifier {
 
     protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }
 
-    protected static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
+    protected static <T extends LootModifier> Products.P1<T, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
         return new Products.P1<>(CONDITIONS_CODEC.fieldOf("conditions").forGetter(modifier -> modifier.conditions));
     }
 

@@ -1,18 +1,8 @@
-// Stand-in for Forge 47's GatherDataEvent: only the members this mod calls.
+// Stand-in for Forge 47's GatherDataEvent.
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.eventbus.api.Event;
 
-public class GatherDataEvent extends Event {
-    private final DataGenerator generator;
-    private final boolean includeServer;
-
-    public GatherDataEvent(DataGenerator generator, boolean includeServer) {
-        this.generator = generator;
-        this.includeServer = includeServer;
-    }
-
-    public DataGenerator getGenerator() { return generator; }
-    public boolean includeServer() { return includeServer; }
+public record GatherDataEvent(DataGenerator getGenerator, boolean includeServer) implements Event {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Forge 47's Event: only the members this mod calls.
+// Stand-in for Forge 47's Event.
 package net.minecraftforge.eventbus.api;
 
-public class Event {
+public interface Event {
 }

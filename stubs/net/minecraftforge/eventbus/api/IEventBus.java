@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's event bus: only the members this mod calls.
+// Stand-in for Forge 47's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ITag: only the members this mod calls.
+// Stand-in for Forge 47's ITag.
 package net.minecraftforge.registries.tags;
 
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ITagManager: only the members this mod calls.
+// Stand-in for Forge 47's ITagManager.
 package net.minecraftforge.registries.tags;
 
 import java.util.*;

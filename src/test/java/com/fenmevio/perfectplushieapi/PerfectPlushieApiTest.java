@@ -1,10 +1,11 @@
 package com.fenmevio.perfectplushieapi;
 
+import static com.fenmevio.perfectplushieapi.init.PlushieTags.*;
+import static example.StandInHost.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.fenmevio.perfectplushieapi.block.*;
 import com.fenmevio.perfectplushieapi.block.entity.*;
-import com.fenmevio.perfectplushieapi.init.PlushieTags;
 import com.fenmevio.perfectplushieapi.loot.*;
 import com.fenmevio.perfectplushieapi.world.PlushieTraderSavedData;
 import com.google.gson.JsonParser;
@@ -19,119 +20,87 @@ import net.minecraft.tags.TagEntry;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.*;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
+// The host's load() constructs the mod once, and binds the bear to treasure_plushies and rare_archaeology_plushies.
 class PerfectPlushieApiTest
 {
-    static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "test");
-    static final RegistryObject<Block> PLAYER = BLOCKS.register("player", PlayerPlushieBlock::new);
-    static final RegistryObject<Block> DUAL = BLOCKS.register("dual", () -> new RandomDualColoredPlushieBlock()
-    {
-        public String getMessageSender() { return "Dual"; }
-    });
-    static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "test");
-    static final RegistryObject<Item> BEAR = ITEMS.register("bear", Item::new);
     static final Item FOUND = new Item();
     static final BlockPos POS = new BlockPos(0, 64, 0);
-    static final List<Vec3i> PAIR = List.of(new Vec3i(0, 1, 2), new Vec3i(3, 4, 5));
 
     @BeforeAll
     static void start()
     {
-        // As the host does: load the mod, then a content mod's blocks and items, and a data pack's tags.
-        new PerfectPlushieApi();
-        BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
-        ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
-        ForgeRegistries.ITEMS.tags().bind(PlushieTags.RARE_TREASURE_PLUSHIES_ITEMS, List.of(BEAR.get()));
-        ForgeRegistries.ITEMS.tags().bind(PlushieTags.RARE_ARCHAEOLOGY_PLUSHIES_ITEMS, List.of(BEAR.get()));
+        load();
     }
 
     @Test
-    void dataGeneratorWritesTheLootModifierFiles(@TempDir Path pDir) throws Exception
+    void dataGeneratorWritesTheLootModifierFiles() throws Exception
     {
-        DataGenerator generator = new DataGenerator(pDir);
+        Path data = Files.createTempDirectory("generated");
+        DataGenerator generator = new DataGenerator(data);
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, true));
         generator.run();
-        Path modifiers = pDir.resolve("data/perfectplushieapi/loot_modifiers");
-        assertEquals(66, modifiers.toFile().list().length);
-        assertJson("{type: 'perfectplushieapi:village_loot', conditions: [{condition: 'forge:loot_table_id', loot_table_id: "
-                + "'minecraft:chests/buried_treasure'}], entries: ['#perfectplushieapi:rare_treasure_plushies'], chance: 0.25}",
-                modifiers.resolve("buried_treasure_loot_rare.json"));
-        assertJson("{type: 'perfectplushieapi:archaeology_loot', conditions: [{condition: 'forge:loot_table_id', loot_table_id: "
-                + "'minecraft:archaeology/desert_well'}], entries: ['#perfectplushieapi:archaeology_plushies', "
-                + "'#perfectplushieapi:rare_archaeology_plushies'], weights: [1, 2], chance: 0.5}",
-                modifiers.resolve("archaeology_desert_well_loot.json"));
-        String list = Files.readString(pDir.resolve("data/forge/loot_modifiers/global_loot_modifiers.json"));
-        assertTrue(list.matches("(?s)\\{\\s*\"replace\": false,\\s*\"entries\": \\[\\s*\"perfectplushieapi:buried_treasure_loot\","
-                + "(\\s*\"perfectplushieapi:\\w+\",){64}\\s*\"perfectplushieapi:archaeology_ocean_ruin_cold_loot\"\\s*]\\s*}"), list);
+        data = data.resolve("data");
+        assertEquals(66, data.resolve("perfectplushieapi/loot_modifiers").toFile().list().length);
+        assertEquals(JsonParser.parseString("{type: 'perfectplushieapi:village_loot', conditions: [{condition: 'forge:loot_table_id', "
+                + "loot_table_id: 'minecraft:chests/buried_treasure'}], entries: ['#perfectplushieapi:rare_treasure_plushies'], chance: 0.25}"),
+                JsonParser.parseString(Files.readString(data.resolve("perfectplushieapi/loot_modifiers/buried_treasure_loot_rare.json"))));
+        assertEquals(JsonParser.parseString("{type: 'perfectplushieapi:archaeology_loot', conditions: [{condition: 'forge:loot_table_id', "
+                + "loot_table_id: 'minecraft:archaeology/desert_well'}], entries: ['#perfectplushieapi:archaeology_plushies', "
+                + "'#perfectplushieapi:rare_archaeology_plushies'], weights: [1, 2], chance: 0.5}"),
+                JsonParser.parseString(Files.readString(data.resolve("perfectplushieapi/loot_modifiers/archaeology_desert_well_loot.json"))));
+        assertTrue(Files.readString(data.resolve("forge/loot_modifiers/global_loot_modifiers.json")).matches("(?s)\\{\\s*\"replace\": false,"
+                + "\\s*\"entries\": \\[\\s*\"perfectplushieapi:buried_treasure_loot\",(\\s*\"perfectplushieapi:\\w+\",){64}"
+                + "\\s*\"perfectplushieapi:archaeology_ocean_ruin_cold_loot\"\\s*]\\s*}"));
     }
 
     @Test
-    void chestModifierAddsOneTagItemOnAPassingRollForItsTable()
+    void lootModifiersGiveATagItemOnAPassingRollForTheirTable()
     {
-        assertEquals(List.of(BEAR.get()), roll(chest(PlushieTags.RARE_TREASURE_PLUSHIES_ITEMS.f_203868_(), 1), "chests/buried_treasure"));
-        assertEquals(List.of(), roll(chest(PlushieTags.RARE_TREASURE_PLUSHIES_ITEMS.f_203868_(), 1), "chests/simple_dungeon"));
-        assertEquals(List.of(), roll(chest(PlushieTags.RARE_TREASURE_PLUSHIES_ITEMS.f_203868_(), 0), "chests/buried_treasure"));
-        assertEquals(List.of(), roll(chest(PlushieTags.EPIC_TREASURE_PLUSHIES_ITEMS.f_203868_(), 1), "chests/buried_treasure"));
+        // archaeology_plushies holds no item.
+        LootItemCondition[] well = {LootTableIdCondition.builder(Constants.mcLoc("archaeology/desert_well")).m_6409_()};
+        List<TagEntry> entries = List.of(TagEntry.m_215949_(ARCHAEOLOGY_PLUSHIES_ITEMS.f_203868_()), TagEntry.m_215949_(RARE_ARCHAEOLOGY_PLUSHIES_ITEMS.f_203868_()));
+        assertEquals(List.of(FOUND, BEAR.get()), roll(new VillageLootModifier(well, entries, 1), "archaeology/desert_well"));
+        assertEquals(List.of(FOUND), roll(new VillageLootModifier(well, entries, 1), "chests/buried_treasure"));
+        assertEquals(List.of(FOUND), roll(new VillageLootModifier(well, entries, 0), "archaeology/desert_well"));
+        assertEquals(List.of(FOUND), roll(new VillageLootModifier(well, entries.subList(0, 1), 1), "archaeology/desert_well"));
+        assertEquals(List.of(BEAR.get()), roll(new ArchaeologyLootModifier(well, entries, List.of(0, 1), 1), "archaeology/desert_well"));
+        assertEquals(List.of(FOUND), roll(new ArchaeologyLootModifier(well, entries, List.of(1, 0), 1), "archaeology/desert_well"));
     }
 
     @Test
-    void archaeologyModifierTurnsTheLootIntoAnItemOfTheEntryTheWeightsPick()
+    void placedPlushiesGetTheirBlockEntitiesAndColoredOnesKeepTheirOwnPair()
     {
-        // archaeology_plushies holds no item here.
-        List<TagEntry> entries = List.of(TagEntry.m_215949_(PlushieTags.ARCHAEOLOGY_PLUSHIES_ITEMS.f_203868_()),
-                TagEntry.m_215949_(PlushieTags.RARE_ARCHAEOLOGY_PLUSHIES_ITEMS.f_203868_()));
-        assertEquals(List.of(BEAR.get()), roll(new ArchaeologyLootModifier(only("archaeology/desert_well"), entries, List.of(0, 1), 1), "archaeology/desert_well"));
-        assertEquals(List.of(FOUND), roll(new ArchaeologyLootModifier(only("archaeology/desert_well"), entries, List.of(1, 0), 1), "archaeology/desert_well"));
-    }
+        var player = ((PlayerPlushieBlock) PLAYER.get()).m_142194_(POS, PLAYER.get().m_49966_());
+        assertInstanceOf(PlayerPlushieBlockEntity.class, player);
+        assertTrue(player.m_58903_().m_155262_(PLAYER.get().m_49966_()));
+        assertFalse(player.m_58903_().m_155262_(DUAL.get().m_49966_()));
 
-    @Test
-    void placingAColoredPlushieOnTheServerGivesItsBlockEntityItsOwnPair()
-    {
+        // The item's colors tag has the form that the block entity saves and loads.
         ItemStack stack = new ItemStack(BEAR.get());
+        List<Vec3i> pair = List.of(new Vec3i(0, 1, 2), new Vec3i(3, 4, 5));
         ColoredPlushieBlockEntity saved = new ColoredPlushieBlockEntity(POS, DUAL.get().m_49966_());
-        saved.setColors(PAIR);
+        saved.setColors(pair);
         saved.m_183515_(stack.m_41784_());
+        saved.m_142466_(stack.m_41783_());
+        assertEquals(pair, saved.getColors());
+
         ServerLevel level = new ServerLevel(RandomSource.m_216335_(1));
         ColoredPlushieBlockEntity fromItem = place(level, POS, stack);
-        assertEquals(PAIR, fromItem.getColors());
+        assertEquals(pair, fromItem.getColors());
         assertTrue(fromItem.m_58903_().m_155262_(DUAL.get().m_49966_()));
-
         List<Vec3i> random = place(level, new BlockPos(1, 64, 0), new ItemStack(BEAR.get())).getColors();
         assertEquals(2, random.size());
-        random.forEach(c -> assertTrue(Collections.min(List.of(c.m_123341_(), c.m_123342_(), c.m_123343_())) >= 0
-                && Collections.max(List.of(c.m_123341_(), c.m_123342_(), c.m_123343_())) <= 254));
-        assertEquals(PAIR, fromItem.getColors());
+        random.forEach(c -> assertTrue(Math.min(c.m_123341_(), Math.min(c.m_123342_(), c.m_123343_())) >= 0
+                && Math.max(c.m_123341_(), Math.max(c.m_123342_(), c.m_123343_())) <= 254));
+        assertEquals(pair, fromItem.getColors());
         assertEquals(List.of(), place(new Level(true, RandomSource.m_216335_(1)), POS, stack).getColors());
-    }
-
-    @Test
-    void savedColorsLoadIntoANewBlockEntity()
-    {
-        ColoredPlushieBlockEntity saved = new ColoredPlushieBlockEntity(POS, DUAL.get().m_49966_());
-        saved.setColors(PAIR);
-        CompoundTag tag = new CompoundTag();
-        saved.m_183515_(tag);
-        ColoredPlushieBlockEntity loaded = new ColoredPlushieBlockEntity(POS, DUAL.get().m_49966_());
-        loaded.m_142466_(tag);
-        assertEquals(PAIR, loaded.getColors());
-    }
-
-    @Test
-    void aPlayerPlushieMakesItsBlockEntityWhoseTypeCountsTheBlock()
-    {
-        var blockEntity = ((PlayerPlushieBlock) PLAYER.get()).m_142194_(POS, PLAYER.get().m_49966_());
-        assertInstanceOf(PlayerPlushieBlockEntity.class, blockEntity);
-        assertTrue(blockEntity.m_58903_().m_155262_(PLAYER.get().m_49966_()));
-        assertFalse(blockEntity.m_58903_().m_155262_(DUAL.get().m_49966_()));
     }
 
     @Test
@@ -150,25 +119,10 @@ class PerfectPlushieApiTest
         assertNull(PlushieTraderSavedData.load(new PlushieTraderSavedData().m_7176_(new CompoundTag())).getWanderingPlushieTraderId());
     }
 
-    static void assertJson(String pExpected, Path pFile) throws Exception
-    {
-        assertEquals(JsonParser.parseString(pExpected), JsonParser.parseString(Files.readString(pFile)));
-    }
-
-    static LootItemCondition[] only(String pTable)
-    {
-        return new LootItemCondition[]{LootTableIdCondition.builder(Constants.mcLoc(pTable)).m_6409_()};
-    }
-
-    static VillageLootModifier chest(net.minecraft.resources.ResourceLocation pTag, float pChance)
-    {
-        return new VillageLootModifier(only("chests/buried_treasure"), List.of(TagEntry.m_215949_(pTag)), pChance);
-    }
-
-    // The loot of a chest starts empty; a brushed block has found an item.
+    // The loot starts with an item that was found anyway.
     static List<Item> roll(IGlobalLootModifier pModifier, String pTable)
     {
-        var loot = new ObjectArrayList<>(pTable.startsWith("archaeology") ? List.of(new ItemStack(FOUND)) : List.<ItemStack>of());
+        var loot = new ObjectArrayList<>(List.of(new ItemStack(FOUND)));
         return pModifier.apply(loot, new LootContext(RandomSource.m_216335_(1), Constants.mcLoc(pTable))).stream().map(ItemStack::m_41720_).toList();
     }
 

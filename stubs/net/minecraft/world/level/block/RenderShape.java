@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderShape: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's RenderShape.
 package net.minecraft.world.level.block;
 
 public enum RenderShape {

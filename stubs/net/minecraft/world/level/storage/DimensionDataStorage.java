@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DimensionDataStorage, with no save files: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

@@ -17,7 +17,7 @@ public class ModBlockEntities
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
             DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, Constants.MOD_ID);
 
-    // This mod registers no blocks: each type lists the blocks of its class that content mods registered.
+    // Content mods register the blocks: each type lists the registered blocks of its class.
     public static final RegistryObject<BlockEntityType<PlayerPlushieBlockEntity>> PLAYER_PLUSHIE =
             BLOCK_ENTITIES.register("player_plushie", () -> BlockEntityType.Builder.m_155273_(PlayerPlushieBlockEntity::new, blocksOf(PlayerPlushieBlock.class)).m_58966_(null));
 

@@ -16,11 +16,6 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.loot.LootModifier;
 
-/**
- * On a roll under the chance, turns a brushed block's loot into one plushie: an entry is picked by
- * its weight, then an item of it. A brushed block gives only the first stack, so the loot becomes
- * that single stack.
- */
 public class ArchaeologyLootModifier extends LootModifier
 {
     public static final Codec<ArchaeologyLootModifier> CODEC = RecordCodecBuilder.create(inst -> codecStart(inst)
@@ -50,9 +45,10 @@ public class ArchaeologyLootModifier extends LootModifier
             int roll = random.m_188503_(weights.stream().mapToInt(Integer::intValue).sum());
             int picked = 0;
             while(roll >= weights.get(picked)) roll -= weights.get(picked++);
-            List<Item> items = TagEntryItems.of(List.of(entries.get(picked)));
+            List<Item> items = VillageLootModifier.itemsOf(List.of(entries.get(picked)));
             if(!items.isEmpty())
             {
+                // A brushed block gives only the first stack, so the loot becomes this one.
                 pGeneratedLoot.clear();
                 pGeneratedLoot.add(new ItemStack(items.get(random.m_188503_(items.size()))));
             }

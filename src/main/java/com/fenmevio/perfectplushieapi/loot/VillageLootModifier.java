@@ -5,8 +5,12 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagEntry;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -14,16 +18,29 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.loot.LootModifier;
+import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Adds one plushie to a chest's loot on a roll under the chance, picked among the items of all its tag entries.
- */
 public class VillageLootModifier extends LootModifier
 {
     public static final Codec<VillageLootModifier> CODEC = RecordCodecBuilder.create(inst -> codecStart(inst)
             .and(TagEntry.f_215911_.listOf().fieldOf("entries").forGetter(m -> m.entries))
             .and(Codec.FLOAT.fieldOf("chance").forGetter(m -> m.chance))
             .apply(inst, VillageLootModifier::new));
+
+    private static final TagEntry.Lookup<Item> ITEM_LOOKUP = new TagEntry.Lookup<>()
+    {
+        @Override
+        public Item m_213619_(ResourceLocation pId)
+        {
+            return ForgeRegistries.ITEMS.getValue(pId);
+        }
+
+        @Override
+        public Collection<Item> m_214048_(ResourceLocation pId)
+        {
+            return ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(pId)).stream().toList();
+        }
+    };
 
     private final List<TagEntry> entries;
     private final float chance;
@@ -35,13 +52,21 @@ public class VillageLootModifier extends LootModifier
         this.chance = pChance;
     }
 
+    // The items of the tag entries, read from the item registry and its tags.
+    static List<Item> itemsOf(List<TagEntry> pEntries)
+    {
+        List<Item> items = new ArrayList<>();
+        pEntries.forEach(entry -> entry.m_215927_(ITEM_LOOKUP, items::add));
+        return items;
+    }
+
     @Override
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> pGeneratedLoot, LootContext pContext)
     {
-        if(pContext.m_230907_().m_188501_() < chance)
+        List<Item> items = itemsOf(entries);
+        if(pContext.m_230907_().m_188501_() < chance && !items.isEmpty())
         {
-            List<Item> items = TagEntryItems.of(entries);
-            if(!items.isEmpty()) pGeneratedLoot.add(new ItemStack(items.get(pContext.m_230907_().m_188503_(items.size()))));
+            pGeneratedLoot.add(new ItemStack(items.get(pContext.m_230907_().m_188503_(items.size()))));
         }
         return pGeneratedLoot;
     }

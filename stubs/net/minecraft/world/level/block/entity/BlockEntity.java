@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntity: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
     private final BlockEntityType<?> type;
     private final BlockPos pos;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         this.type = type;
@@ -17,7 +16,7 @@ public class BlockEntity {
 
     public BlockPos m_58899_() { return pos; }
     public BlockEntityType<?> m_58903_() { return type; }
-    public void m_6596_() { changed = true; }
+    public void m_6596_() { }
     protected void m_183515_(CompoundTag tag) { }
     public void m_142466_(CompoundTag tag) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityType: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootContext: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's LootContext.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootItemCondition: only the members this mod calls.
+// Stand-in for Minecraft 1.20.1's LootItemCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;
