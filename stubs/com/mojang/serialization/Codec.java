@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec.
+// Stand-in for DataFixerUpper's Codec, encoding to JSON.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -10,13 +10,6 @@ public interface Codec<A> {
 
     JsonElement encode(A value);
 
-    default Codec<List<A>> listOf() {
-        return values -> {
-            JsonArray json = new JsonArray();
-            values.forEach(value -> json.add(encode(value)));
-            return json;
-        };
-    }
-
+    default Codec<List<A>> listOf() { return values -> values.stream().map(this::encode).collect(JsonArray::new, JsonArray::add, JsonArray::addAll); }
     default MapCodec<A> fieldOf(String name) { return new MapCodec<>(name, this); }
 }

@@ -1,11 +1,9 @@
 // Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.Function;
 
 public record MapCodec<A>(String name, Codec<A> codec) {
-    public void encode(A value, JsonObject into) { into.add(name, codec.encode(value)); }
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataGenerator.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -8,9 +8,8 @@ import java.util.*;
 public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
     public DataGenerator(Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
 
-    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+    public void addProvider(boolean run, DataProvider provider) {
         if (run) providers.add(provider);
-        return provider;
     }
 
     public void run() throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DataProvider.
+// Stand-in for Minecraft's DataProvider.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemTags.
+// Stand-in for Minecraft's ItemTags.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;

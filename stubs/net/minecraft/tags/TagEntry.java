@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TagEntry.
+// Stand-in for Minecraft's TagEntry.
 package net.minecraft.tags;
 
 import com.google.gson.JsonPrimitive;

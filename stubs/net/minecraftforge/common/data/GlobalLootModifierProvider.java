@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's GlobalLootModifierProvider.
+// Stand-in for Forge's GlobalLootModifierProvider.
 package net.minecraftforge.common.data;
 
 import com.google.gson.*;
@@ -13,7 +13,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class GlobalLootModifierProvider implements DataProvider {
     private final Path data;
     private final String modid;
-    private final LinkedHashMap<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
+    private final LinkedHashMap<String, Object> files = new LinkedHashMap<>();
+    private final List<String> entries = new ArrayList<>();
 
     public GlobalLootModifierProvider(PackOutput output, String modid) {
         this.data = output.outputFolder().resolve("data");
@@ -21,27 +22,24 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     }
 
     protected abstract void start();
-    protected void add(String modifier, IGlobalLootModifier instance) { toSerialize.put(modifier, instance); }
 
-    @SuppressWarnings("unchecked")
-    public void run() throws IOException {
-        start();
-        List<String> entries = new ArrayList<>();
-        for (var entry : toSerialize.entrySet()) {
-            var codec = (Codec<IGlobalLootModifier>) entry.getValue().codec();
-            JsonObject json = new JsonObject();
-            json.addProperty("type", ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(codec).toString());
-            codec.encode(entry.getValue()).getAsJsonObject().asMap().forEach(json::add);
-            write(json, modid + "/loot_modifiers/" + entry.getKey());
-            entries.add(modid + ":" + entry.getKey());
-        }
-        write(new ModifierList(false, entries), "forge/loot_modifiers/global_loot_modifiers");
+    protected void add(String modifier, IGlobalLootModifier instance) {
+        var codec = (Codec<IGlobalLootModifier>) instance.codec();
+        JsonObject json = new JsonObject();
+        json.addProperty("type", ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(codec).toString());
+        codec.encode(instance).getAsJsonObject().asMap().forEach(json::add);
+        files.put(modid + "/loot_modifiers/" + modifier, json);
+        entries.add(modid + ":" + modifier);
     }
 
-    private void write(Object json, String name) throws IOException {
-        Path path = data.resolve(name + ".json");
-        Files.createDirectories(path.getParent());
-        Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+    public void run() throws IOException {
+        start();
+        files.put("forge/loot_modifiers/global_loot_modifiers", new ModifierList(false, entries));
+        for (var file : files.entrySet()) {
+            Path path = data.resolve(file.getKey() + ".json");
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(file.getValue()));
+        }
     }
 
     private record ModifierList(boolean replace, List<String> entries) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IGlobalLootModifier.
+// Stand-in for Forge's IGlobalLootModifier.
 package net.minecraftforge.common.loot;
 
 import com.mojang.serialization.Codec;

@@ -1,7 +1,7 @@
-// Stand-in for Forge 47's LootModifier.
+// Stand-in for Forge's LootModifier.
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonArray;
+import com.google.gson.Gson;
 import com.mojang.datafixers.Products;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -12,11 +12,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public abstract class LootModifier implements IGlobalLootModifier {
-    private static final Codec<LootItemCondition[]> CONDITIONS_CODEC = conditions -> {
-        JsonArray json = new JsonArray();
-        for (LootItemCondition condition : conditions) json.add(condition.toJson());
-        return json;
-    };
+    private static final Codec<LootItemCondition[]> CONDITIONS_CODEC = new Gson()::toJsonTree;
     protected final LootItemCondition[] conditions;
 
     protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }

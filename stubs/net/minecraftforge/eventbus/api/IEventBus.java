@@ -1,19 +1,12 @@
-// Stand-in for Forge 47's event bus.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.LinkedHashMap;
 import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 
-public class IEventBus {
-    private final LinkedHashMap<Consumer<Event>, Class<?>> listeners = new LinkedHashMap<>();
+public class IEventBus extends LinkedHashMap<Consumer<Object>, Class<?>> {
+    public <T> void addListener(Consumer<T> listener) { put((Consumer<Object>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass())); }
 
-    @SuppressWarnings("unchecked")
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.put((Consumer<Event>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
-    }
-
-    public void post(Event event) {
-        listeners.forEach((listener, eventType) -> { if (eventType.isInstance(event)) listener.accept(event); });
-    }
+    public void post(Object event) { forEach((listener, eventType) -> { if (eventType.isInstance(event)) listener.accept(event); }); }
 }

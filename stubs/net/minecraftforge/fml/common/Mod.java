@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's Mod annotation.
+// Stand-in for Forge's Mod annotation.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

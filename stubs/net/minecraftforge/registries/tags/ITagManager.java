@@ -1,12 +1,10 @@
-// Stand-in for Forge 47's ITagManager.
+// Stand-in for Forge's ITagManager.
 package net.minecraftforge.registries.tags;
 
 import java.util.*;
 import net.minecraft.tags.TagKey;
 
-public class ITagManager<V> {
-    private final HashMap<TagKey<V>, List<V>> bound = new HashMap<>();
-
-    public ITag<V> getTag(TagKey<V> key) { return () -> bound.getOrDefault(key, List.of()).stream(); }
-    public void bind(TagKey<V> key, List<V> values) { bound.put(key, List.copyOf(values)); }
+public class ITagManager<V> extends HashMap<TagKey<V>, List<V>> {
+    public List<V> getTag(TagKey<V> key) { return getOrDefault(key, List.of()); }
+    public void bind(TagKey<V> key, List<V> values) { put(key, List.copyOf(values)); }
 }

@@ -1,8 +1,7 @@
 package com.fenmevio.perfectplushieapi;
 
 import com.fenmevio.perfectplushieapi.datagen.ModLootModifierProvider;
-import com.fenmevio.perfectplushieapi.init.ModBlockEntities;
-import com.fenmevio.perfectplushieapi.init.ModLootModifiers;
+import com.fenmevio.perfectplushieapi.init.*;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraftforge.data.event.GatherDataEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(Properties properties) { super(properties); }
+    public Block(Properties properties) { }
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) { }
     public final BlockState m_49966_() { return defaultState; }
 }

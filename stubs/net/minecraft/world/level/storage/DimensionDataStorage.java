@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DimensionDataStorage.
+// Stand-in for Minecraft's DimensionDataStorage.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -6,11 +6,8 @@ import java.util.function.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-public class DimensionDataStorage {
-    private final HashMap<String, SavedData> cache = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
+public class DimensionDataStorage extends HashMap<String, SavedData> {
     public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-        return (T) cache.computeIfAbsent(name, key -> create.get());
+        return (T) computeIfAbsent(name, key -> create.get());
     }
 }

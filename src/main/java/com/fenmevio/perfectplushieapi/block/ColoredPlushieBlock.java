@@ -4,8 +4,7 @@ import com.fenmevio.perfectplushieapi.block.entity.ColoredPlushieBlockEntity;
 
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;

@@ -7,7 +7,6 @@ public abstract class PlushieBlock extends Block
 {
     public PlushieBlock()
     {
-        // A plushie is no full cube, so it hides no neighbouring faces.
         super(BlockBehaviour.Properties.m_284310_().m_60955_());
     }
 

@@ -3,8 +3,7 @@ package com.fenmevio.perfectplushieapi.init;
 import com.fenmevio.perfectplushieapi.Constants;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.Item;
 
 public class PlushieTags

@@ -9,12 +9,10 @@ import java.util.List;
 
 import net.minecraft.tags.TagEntry;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.minecraftforge.common.loot.IGlobalLootModifier;
-import net.minecraftforge.common.loot.LootModifier;
+import net.minecraftforge.common.loot.*;
 
 public class ArchaeologyLootModifier extends LootModifier
 {

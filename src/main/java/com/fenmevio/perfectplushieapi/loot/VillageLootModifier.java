@@ -5,19 +5,14 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagEntry;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.minecraftforge.common.loot.IGlobalLootModifier;
-import net.minecraftforge.common.loot.LootModifier;
+import net.minecraftforge.common.loot.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class VillageLootModifier extends LootModifier
@@ -52,7 +47,6 @@ public class VillageLootModifier extends LootModifier
         this.chance = pChance;
     }
 
-    // The items of the tag entries, read from the item registry and its tags.
     static List<Item> itemsOf(List<TagEntry> pEntries)
     {
         List<Item> items = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockEntityType.
+// Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -13,11 +13,8 @@ public record BlockEntityType<T extends BlockEntity>(Set<Block> validBlocks) {
         T create(BlockPos pos, BlockState state);
     }
 
-    public record Builder<T extends BlockEntity>(Set<Block> validBlocks) {
-        public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-            return new Builder<>(Set.of(validBlocks));
-        }
-
-        public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(validBlocks); }
+    public record Builder<T extends BlockEntity>(Block... validBlocks) {
+        public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) { return new Builder<>(validBlocks); }
+        public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(Set.of(validBlocks)); }
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1's BlockBehaviour.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.RenderShape;
 
 public abstract class BlockBehaviour {
-    protected BlockBehaviour(Properties properties) { }
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
     public static class Properties {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LootContext.
+// Stand-in for Minecraft's LootContext.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;

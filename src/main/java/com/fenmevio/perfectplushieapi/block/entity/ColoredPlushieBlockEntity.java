@@ -2,11 +2,9 @@ package com.fenmevio.perfectplushieapi.block.entity;
 
 import com.fenmevio.perfectplushieapi.init.ModBlockEntities;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -31,7 +29,6 @@ public class ColoredPlushieBlockEntity extends BlockEntity
         m_6596_();
     }
 
-    // Saved in the same "colors" form that RandomDualColoredPlushieBlock reads from the item.
     @Override
     public void m_183515_(CompoundTag pTag)
     {

@@ -1,5 +1,0 @@
-// Stand-in for Forge 47's Event.
-package net.minecraftforge.eventbus.api;
-
-public interface Event {
-}
