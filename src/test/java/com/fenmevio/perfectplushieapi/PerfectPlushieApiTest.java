@@ -20,6 +20,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.LootTableIdCondition;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 class PerfectPlushieApiTest
 {
@@ -32,9 +33,8 @@ class PerfectPlushieApiTest
     }
 
     @Test
-    void dataGeneratorWritesTheLootModifierFiles() throws Exception
+    void dataGeneratorWritesTheLootModifierFiles(@TempDir Path data) throws Exception
     {
-        Path data = Files.createTempDirectory("generated");
         generate(data);
         Path modifiers = data.resolve("data/perfectplushieapi/loot_modifiers");
         assertEquals(66, modifiers.toFile().list().length);
