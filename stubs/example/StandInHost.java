@@ -44,7 +44,7 @@ public class StandInHost {
     }
 
     public static void generate(Path output) throws Exception {
-        DataGenerator generator = new DataGenerator(output);
+        var generator = new DataGenerator(output);
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, true));
         generator.run();
     }
@@ -73,13 +73,13 @@ public class StandInHost {
 
     public static void main(String[] args) throws Exception {
         load();
-        Path output = Path.of(args.length > 0 ? args[0] : "target/generated");
+        Path output = Path.of("target/generated");
         generate(output);
         try (var files = Files.walk(output)) {
             System.out.println("data files written: " + files.filter(Files::isRegularFile).count());
         }
 
-        ServerLevel level = new ServerLevel(RandomSource.m_216335_(42));
+        var level = new ServerLevel(RandomSource.m_216335_(42));
         var colored = coloredBear(List.of(new Vec3i(255, 105, 180), new Vec3i(135, 206, 235)));
         for (var placed : List.of(place(level, PLAYER.get(), new BlockPos(0, 64, 0), colored), place(level, DUAL.get(), new BlockPos(1, 64, 0), colored),
                 place(level, DUAL.get(), new BlockPos(2, 64, 0), new ItemStack(BEAR.get())))) {
@@ -102,7 +102,6 @@ public class StandInHost {
         trader.setWanderingPlushieTraderSpawnDelay(24000);
         trader.setWanderingPlushieTraderSpawnChance(25);
         trader.setWanderingPlushieTraderId(UUID.randomUUID());
-        System.out.println("trader: delay " + trader.getWanderingPlushieTraderSpawnDelay() + ", chance "
-                + trader.getWanderingPlushieTraderSpawnChance() + ", id " + trader.getWanderingPlushieTraderId());
+        System.out.println("trader saved: " + ((PlushieTraderSavedData) trader).m_7176_(new net.minecraft.nbt.CompoundTag()));
     }
 }

@@ -78,8 +78,10 @@ class PerfectPlushieApiTest
         assertEquals(pair, fromItem.getColors());
         List<Vec3i> random = ((ColoredPlushieBlockEntity) place(level, DUAL.get(), new BlockPos(1, 64, 0), new ItemStack(BEAR.get()))).getColors();
         assertEquals(2, random.size());
-        random.forEach(c -> assertTrue(Math.min(c.m_123341_(), Math.min(c.m_123342_(), c.m_123343_())) >= 0
-                && Math.max(c.m_123341_(), Math.max(c.m_123342_(), c.m_123343_())) <= 254));
+        random.forEach(c -> List.of(c.m_123341_(), c.m_123342_(), c.m_123343_()).forEach(v -> assertTrue(v >= 0 && v <= 254)));
+        var tagged = new ItemStack(BEAR.get());
+        tagged.m_41784_();
+        assertNotEquals(new Vec3i(0, 0, 0), ((ColoredPlushieBlockEntity) place(level, DUAL.get(), POS, tagged)).getColors().get(0));
         assertEquals(pair, fromItem.getColors());
         var client = (ColoredPlushieBlockEntity) place(new Level(true, RandomSource.m_216335_(1)), DUAL.get(), POS, coloredBear(pair));
         assertEquals(List.of(), client.getColors());

@@ -39,7 +39,7 @@ public abstract class RandomDualColoredPlushieBlock extends ColoredPlushieBlock 
         {
             Vec3i c1;
             Vec3i c2;
-            if(pStack.m_41782_())
+            if(pStack.m_41782_() && pStack.m_41783_().m_128441_("colors"))
             {
                 // Reads two colors from the stack's "colors" tag, stored under keys "0" and "1"
                 // with red, green and blue ints.
