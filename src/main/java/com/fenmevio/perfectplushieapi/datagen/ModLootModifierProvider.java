@@ -24,7 +24,7 @@ public class ModLootModifierProvider extends GlobalLootModifierProvider {
    public ModLootModifierProvider(PackOutput output){
       // The namespace string places the generated files under this mod id. It must match the mod
       // id, or the game will not find the list of modifiers.
-      super(output, "perfectplushieapi");
+      super(output, Constants.MOD_ID);
    }
 
    @Override
